@@ -1,0 +1,9 @@
+package org.ixdavex.privacyfriendlyrulerapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "org.ixdavex.privacyfriendlyruler";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.1.4";
+  public static final int VERSION_CODE = 100;
+}
