@@ -17,8 +17,9 @@ import androidx.core.animation.AnimatorKtExternalSyntheticApiModelOutline0.saveA
 import androidx.core.animation.AnimatorKtExternalSyntheticApiModelOutline0.setClipToOutline
 import androidx.core.animation.AnimatorKtExternalSyntheticApiModelOutline0.setOutlineProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.tracing.`Trace$$ExternalSyntheticApiModelOutline0`.m
-import androidx.tracing.`Trace$$ExternalSyntheticApiModelOutline0`.`m$1`
+import androidx.tracing.`Trace$$ExternalSyntheticApiModelOutline0`.saveAttributeDataForStyleable
+import androidx.tracing.`Trace$$ExternalSyntheticApiModelOutline0`.setKeyboardNavigationCluster
+import androidx.tracing.`Trace$$ExternalSyntheticApiModelOutline0`.setTouchscreenBlocksFocus
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.jdk7.AutoCloseableKtExternalSyntheticApiModelOutline0.lookup
@@ -95,8 +96,8 @@ class AppTest {
     val list = RecyclerView(activity)
     View.sDebugViewAttributes = true
     saveAttributeDataForStyleable(coordinator, activity, styleable, attrs, array, 0, 0)
-    m(pager, activity, styleable, attrs, array, 0, 0)
-    m(list, activity, styleable, attrs, array, 0, 0)
+    saveAttributeDataForStyleable(pager, activity, styleable, attrs, array, 0, 0)
+    saveAttributeDataForStyleable(list, activity, styleable, attrs, array, 0, 0)
     for (view in listOf(coordinator, pager, list)) {
       assertEquals(setOf(android.R.attr.minHeight), view.attributeSourceResourceMap.keys)
     }
@@ -107,8 +108,8 @@ class AppTest {
   fun appBarKeyboardNavigationFollowsTheFlag() {
     val bar = AppBarLayout(activity)
     for (on in listOf(false, true)) {
-      m(bar, on)
-      `m$1`(bar, on)
+      setKeyboardNavigationCluster(bar, on)
+      setTouchscreenBlocksFocus(bar, on)
       assertEquals(on, bar.isKeyboardNavigationCluster)
       assertEquals(on, bar.touchscreenBlocksFocus)
     }
